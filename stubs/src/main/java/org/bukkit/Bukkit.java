@@ -1,0 +1,8 @@
+// Bukkit stand-in: the running server.
+package org.bukkit;
+
+public class Bukkit {
+	static Server server;
+
+	public static Server getServer() { return server; }
+}
