@@ -8,8 +8,8 @@ import org.bukkit.event.entity.*;
 import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.*;
-import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
@@ -52,10 +52,8 @@ public class Server {
 				default:
 					String label = words[1].substring(1);
 					Map<?, ?> command = (Map<?, ?>) ((Map<?, ?>) description.get("commands")).get(label);
-					if (command == null) {
-						System.out.println("Unknown command: " + words[1]);
-					} else if (!plugin.onCommand(console ? new CommandSender() {} : player, new Command(label), label, Arrays.copyOfRange(words, 2, words.length))) {
-						System.out.println(command.get("usage"));
+					if (command == null || !plugin.onCommand(console ? new CommandSender() {} : player, new Command(label), label, Arrays.copyOfRange(words, 2, words.length))) {
+						System.out.println(command != null ? command.get("usage") : "Unknown command");
 					}
 				}
 			} catch (Exception e) {

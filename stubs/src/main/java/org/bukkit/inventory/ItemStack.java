@@ -8,8 +8,7 @@ public class ItemStack {
 	public Material type;
 	public ItemMeta meta;
 
-	public ItemStack() {
-	}
+	public ItemStack() {}
 
 	public ItemStack(Material type) { this.type = type; }
 	public boolean hasItemMeta() { return meta != null; }

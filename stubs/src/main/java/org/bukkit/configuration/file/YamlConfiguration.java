@@ -2,14 +2,17 @@
 package org.bukkit.configuration.file;
 
 import java.io.*;
+import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		try (InputStream in = new FileInputStream(file)) {
-			config.map.putAll(new Yaml().load(in));
-		} catch (Exception e) {
+			for (Object values : new Yaml().loadAll(in)) {
+				config.map.putAll((Map<String, Object>) values);
+			}
+		} catch (IOException e) {
 		}
 		return config;
 	}
