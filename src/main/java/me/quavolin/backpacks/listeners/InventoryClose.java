@@ -10,7 +10,7 @@ import org.bukkit.event.inventory.InventoryCloseEvent;
 public class InventoryClose implements Listener {
 	
 	@EventHandler
-	public void onInventoryClick(InventoryCloseEvent e) {
+	public void onInventoryClose(InventoryCloseEvent e) {
 		Player player = (Player) e.getPlayer();
 		
 		Utils.CloseBackpack(player);
