@@ -64,7 +64,7 @@ public class Backpacks extends JavaPlugin {
 			int amount = config.GetInt("Current Backpack") + 1;
 			config.Set("Current Backpack", amount);
 			config.Save();
-			player.getInventory().addItem(Utils.CreateItem(Material.CHEST, ChatColor.GREEN + "Backpack (" + String.valueOf(amount) + ")", ChatColor.GRAY + String.valueOf(amount), ChatColor.GRAY + "Click to enter your backpack."));
+			player.getInventory().addItem(Utils.CreateItem(Material.CHEST, ChatColor.GREEN + "Backpack (" + amount + ")", ChatColor.GRAY + String.valueOf(amount), ChatColor.GRAY + "Click to enter your backpack."));
 			return true;
 		}
 		return false;
